@@ -28,27 +28,27 @@ public class StabShotCannon implements ModInitializer {
 
     public static final class_2960 itemId = class_2960.method_60655(MOD_ID, "alririo");
     public static final class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
-    public static final class_1792 StabShotCannon_ITEM = registerItem(itemKey, StabShotCannonItem::new, new class_1792.class_1793().method_63686(itemKey).method_7889(1));
+    public static final class_1792 ITEM = registerItem(itemKey, StabShotCannonItem::new, new class_1792.class_1793().method_63686(itemKey).method_7889(1));
 
-    public static final class_5321<class_1299<?>> StabShotCannon_ENTITY_TYPE_KEY = class_5321
+    public static final class_5321<class_1299<?>> ENTITY_TYPE_KEY = class_5321
         .method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "alririo"));
 
-    public static final class_1299<StabShotCannonEntity> StabShotCannon_ENTITY_TYPE = class_2378.method_39197(
+    public static final class_1299<StabShotCannonEntity> ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
-        StabShotCannon_ENTITY_TYPE_KEY,
+        ENTITY_TYPE_KEY,
         FabricEntityTypeBuilder
             .<StabShotCannonEntity>create(class_1311.field_17715, StabShotCannonEntity::new)
             .dimensions(class_4048.method_18385(0.25f, 0.25f))
             .trackRangeBlocks(4)
             .trackedUpdateRate(20)
-            .build(StabShotCannon_ENTITY_TYPE_KEY)
+            .build(ENTITY_TYPE_KEY)
     );
 
     @Override
     public void onInitialize() {
         LOGGER.info("Initializing Stab Shot Cannon Mod!");
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-            entries.method_45421(StabShotCannon_ITEM);
+            entries.method_45421(ITEM);
         });
     }
 

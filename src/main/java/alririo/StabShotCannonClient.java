@@ -10,7 +10,7 @@ import net.minecraft.class_953;
 public class StabShotCannonClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
-        EntityRendererRegistry.register(StabShotCannon.StabShotCannon_ENTITY_TYPE, context ->
+        EntityRendererRegistry.register(StabShotCannon.ENTITY_TYPE, context ->
             new class_953<>(context));
 
         StabShotCannon.LOGGER.info("Stab Shot Cannon Mod Client Initializer loaded.");

@@ -31,9 +31,9 @@ public class StabShotCannonTest {
     @Test
     public void loadingRegistersItemEntityTabAndRenderer() {
         assertTrue(item instanceof StabShotCannonItem);
-        assertSame(StabShotCannon.StabShotCannon_ENTITY_TYPE, class_7923.field_41177.get(Game.ID));
+        assertSame(StabShotCannon.ENTITY_TYPE, class_7923.field_41177.get(Game.ID));
         assertTrue(ItemGroupEvents.entries(class_7706.field_40202).contains(item));
-        assertNotNull(EntityRendererRegistry.factory(StabShotCannon.StabShotCannon_ENTITY_TYPE));
+        assertNotNull(EntityRendererRegistry.factory(StabShotCannon.ENTITY_TYPE));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class StabShotCannonTest {
     public void projectileBlockHitExpiryAndClientTrail() {
         Game.fly(new StabShotCannonEntity(world, 0.5, 55.5, 0.5), new class_243(0, 0.5, 0));
         assertTrue(world.log.contains("particles 5 smoke at 0.50 60.00 0.50"));
-        StabShotCannonEntity idle = StabShotCannon.StabShotCannon_ENTITY_TYPE.create(world);
+        StabShotCannonEntity idle = StabShotCannon.ENTITY_TYPE.create(world);
         Game.fly(idle, new class_243(0, 0, 0));
         assertEquals(101, idle.field_6012);
 

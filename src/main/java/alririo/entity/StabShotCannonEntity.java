@@ -26,19 +26,19 @@ public class StabShotCannonEntity extends class_3857 {
     }
 
     public StabShotCannonEntity(class_1937 world, class_1309 owner) {
-        super(StabShotCannon.StabShotCannon_ENTITY_TYPE, world);
+        super(StabShotCannon.ENTITY_TYPE, world);
         this.method_7432(owner);
         this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
     }
 
     public StabShotCannonEntity(class_1937 world, double x, double y, double z) {
-        super(StabShotCannon.StabShotCannon_ENTITY_TYPE, world);
+        super(StabShotCannon.ENTITY_TYPE, world);
         this.method_5814(x, y, z);
     }
 
     @Override
     protected class_1792 method_16942() {
-        return StabShotCannon.StabShotCannon_ITEM;
+        return StabShotCannon.ITEM;
     }
 
     @Override
